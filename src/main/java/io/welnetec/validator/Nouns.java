@@ -1,0 +1,6 @@
+package io.welnetec.validator;
+
+// What a validated value is, as the validators' messages name it.
+public enum Nouns {
+    ARGUMENT
+}
