@@ -8,6 +8,7 @@ import io.welnetec.validator.ObjectValidator;
 import io.welnetec.validator.StringValidator;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Mix-in that logs the calling object's method at debug level; the class name comes from the
@@ -18,9 +19,9 @@ public interface LoggingMethods extends LoggingDependency {
     default void logClassMethod(final String methodName) {
         StringValidator.the(Nouns.ARGUMENT, "methodName", methodName)
                 .validate();
-        // getCanonicalName returns null for anonymous and local classes, so the message would read
-        // "null.method".
-        final String canonicalClassName = getClass().getCanonicalName();
+        final String canonicalClassName = Objects.requireNonNullElse(
+                getClass().getCanonicalName(), getClass().getName()
+        );
         final String message = String.format(
                 "%s.%s", canonicalClassName, methodName
         );
@@ -47,7 +48,9 @@ public interface LoggingMethods extends LoggingDependency {
             throw new IllegalArgumentException(Sentence.the(
                     io.welnetec.sentence.Nouns.ARGUMENT, "methodName", methodName
             ).isNot(Superlatives.VALID).period());
-        final String canonicalClassName = getClass().getCanonicalName();
+        final String canonicalClassName = Objects.requireNonNullElse(
+                getClass().getCanonicalName(), getClass().getName()
+        );
         final String message = String.format(
                 "%s.%s", canonicalClassName, method
         );
@@ -63,7 +66,9 @@ public interface LoggingMethods extends LoggingDependency {
                 .validate();
         final String canonicalInterfaceName =
                 interfaceClass.getCanonicalName();
-        final String canonicalClassName = getClass().getCanonicalName();
+        final String canonicalClassName = Objects.requireNonNullElse(
+                getClass().getCanonicalName(), getClass().getName()
+        );
         // Produces a cast-style trace such as "((a.Api) a.Impl).run".
         final String message = String.format(
                 "((%s) %s).%s",
@@ -96,7 +101,9 @@ public interface LoggingMethods extends LoggingDependency {
             ).isNot(Superlatives.VALID).period());
         final String canonicalInterfaceName =
                 interfaceClass.getCanonicalName();
-        final String canonicalClassName = getClass().getCanonicalName();
+        final String canonicalClassName = Objects.requireNonNullElse(
+                getClass().getCanonicalName(), getClass().getName()
+        );
         final String message = String.format(
                 "((%s) %s).%s",
                 canonicalInterfaceName,

@@ -27,6 +27,15 @@ class LoggingMethodsTest {
     void logClassMethodLogsClassAndMethod() {
         caller.logClassMethod("run");
         verify(logger).debug(CALLER + ".run");
+        final LoggingMethods anonymous = new LoggingMethods() {
+
+            @Override
+            public Logger getLogger() {
+                return logger;
+            }
+        };
+        anonymous.logClassMethod("tick");
+        verify(logger).debug("io.welnetec.logging.LoggingMethodsTest$1.tick");
     }
 
     @Test
