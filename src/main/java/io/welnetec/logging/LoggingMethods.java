@@ -88,8 +88,8 @@ public interface LoggingMethods extends LoggingDependency {
                 .validate();
         StringValidator.the(Nouns.ARGUMENT, "methodName", methodName)
                 .validate();
-        // Unlike logClassMethod, arguments is not null-checked first, so a null array fails inside
-        // Arrays.asList.
+        ObjectValidator.the(Nouns.ARGUMENT, "arguments", arguments)
+                .validate();
         CollectionValidator.the(
                 Nouns.ARGUMENT, "arguments", Arrays.asList(arguments)
         ).validate();

@@ -69,6 +69,10 @@ class LoggingMethodsTest {
                 IllegalArgumentException.class,
                 () -> caller.logClassMethod("find(%s)", new Object[0])
         );
+        assertEquals("The argument arguments is null.", assertThrows(
+                IllegalArgumentException.class,
+                () -> caller.logInterfaceMethod(Runnable.class, "run(%s)", (Object[]) null)
+        ).getMessage());
         assertEquals("The argument methodName \"find()\" is not valid.", assertThrows(
                 IllegalArgumentException.class,
                 () -> caller.logInterfaceMethod(Runnable.class, "find()", 7)
